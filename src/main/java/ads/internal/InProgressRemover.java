@@ -1,0 +1,20 @@
+package ads.internal;
+
+public final class InProgressRemover extends Task {
+    public final BlockManager owner;
+    public final String blockId;
+
+    public InProgressRemover(BlockManager blockManager, String str) {
+        this.owner = blockManager;
+        this.blockId = str;
+    }
+
+    @Override
+    public final void execute() {
+        // Each block id is expected to be removed exactly once. A missing id is logged, not
+        // thrown.
+        if (!this.owner.inProgressBlockIds.remove(this.blockId)) {
+            AdLog.log(6, this.owner.tag, "Internal error. Block with id = " + this.blockId + " was not in progress state");
+        }
+    }
+}

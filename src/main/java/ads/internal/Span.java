@@ -1,0 +1,17 @@
+package ads.internal;
+
+/**
+ * Only name and duration are fixed; tag and both timestamps stay mutable.
+ */
+public final class Span {
+    public final long duration;
+    public final String name;
+    public String tag;
+    public long timestamp;
+    public long lastTimestamp;
+
+    public Span(String str, long j) {
+        this.name = str;
+        this.duration = j;
+    }
+}
