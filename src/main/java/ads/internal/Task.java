@@ -1,0 +1,5 @@
+package ads.internal;
+
+public abstract class Task {
+    public abstract void execute();
+}
