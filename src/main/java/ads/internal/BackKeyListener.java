@@ -3,13 +3,13 @@ package ads.internal;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.flurry.sdk.ads.ho;
+import com.flurry.sdk.ads.AdViewHost;
 
 public final class BackKeyListener implements View.OnKeyListener {
-    public final ho host;
+    public final AdViewHost host;
 
-    public BackKeyListener(ho hoVar) {
-        this.host = hoVar;
+    public BackKeyListener(AdViewHost host) {
+        this.host = host;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class BackKeyListener implements View.OnKeyListener {
         if (keyEvent.getKeyCode() != 4 || keyEvent.getAction() != 1) {
             return false;
         }
-        if (!(ho.a(this.host) == null || !this.host.i.isShown())) {
-            ((CloseHandler) ho.a(this.host)).handleClose();
+        if (!(this.host.getCloseHandler() == null || !this.host.view.isShown())) {
+            this.host.getCloseHandler().handleClose();
         }
         // The back release is consumed even when nothing was closed.
         return true;

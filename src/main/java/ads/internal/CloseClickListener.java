@@ -2,20 +2,20 @@ package ads.internal;
 
 import android.view.View;
 
-import com.flurry.sdk.ads.ho;
+import com.flurry.sdk.ads.AdViewHost;
 
 public final class CloseClickListener implements View.OnClickListener {
-    public final ho host;
+    public final AdViewHost host;
 
-    public CloseClickListener(ho hoVar) {
-        this.host = hoVar;
+    public CloseClickListener(AdViewHost host) {
+        this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
         // Unlike the back key path, a click closes without checking whether the view is shown.
-        if (ho.a(this.host) != null) {
-            ((CloseHandler) ho.a(this.host)).handleClose();
+        if (this.host.getCloseHandler() != null) {
+            this.host.getCloseHandler().handleClose();
         }
     }
 }

@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.KeyEvent;
 
-import com.flurry.sdk.ads.ho;
+import com.flurry.sdk.ads.AdViewHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,16 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CloseListenersTest {
     private int closes;
-    private final ho host = new ho(RuntimeEnvironment.getApplication(), () -> closes++);
+    private final AdViewHost host = new AdViewHost(RuntimeEnvironment.getApplication(), () -> closes++);
 
-    private static boolean release(ho host, int keyCode) {
-        return new BackKeyListener(host).onKey(host.i, keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+    private static boolean release(AdViewHost host, int keyCode) {
+        return new BackKeyListener(host).onKey(host.view, keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
     }
 
     @Test
     public void backReleaseClosesShownAd() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setContentView(host.i);
+        activity.setContentView(host.view);
         shadowOf(Looper.getMainLooper()).idle();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -39,7 +39,7 @@ public class CloseListenersTest {
 
     @Test
     public void closeButtonClosesAd() {
-        host.i.getChildAt(0).performClick();
+        host.view.getChildAt(0).performClick();
         assertEquals(1, closes);
     }
 
@@ -49,8 +49,8 @@ public class CloseListenersTest {
         assertFalse(release(host, KeyEvent.KEYCODE_A));
         assertEquals(0, closes);
 
-        ho noHandler = new ho(RuntimeEnvironment.getApplication(), null);
-        noHandler.i.getChildAt(0).performClick();
+        AdViewHost noHandler = new AdViewHost(RuntimeEnvironment.getApplication(), null);
+        noHandler.view.getChildAt(0).performClick();
         assertTrue(release(noHandler, KeyEvent.KEYCODE_BACK));
     }
 }

@@ -12,23 +12,23 @@ import ads.internal.CloseHandler;
  * Hosts one ad's view: the back key's release and the close button close the ad through its
  * handler.
  */
-public final class ho {
-    public final FrameLayout i;
+public final class AdViewHost {
+    public final FrameLayout view;
     private final CloseHandler closeHandler;
 
-    public ho(Context context, CloseHandler closeHandler) {
+    public AdViewHost(Context context, CloseHandler closeHandler) {
         this.closeHandler = closeHandler;
-        this.i = new FrameLayout(context);
-        this.i.setOnKeyListener(new BackKeyListener(this));
-        this.i.setFocusableInTouchMode(true);
-        this.i.requestFocus();
+        this.view = new FrameLayout(context);
+        this.view.setOnKeyListener(new BackKeyListener(this));
+        this.view.setFocusableInTouchMode(true);
+        this.view.requestFocus();
         Button closeButton = new Button(context);
         closeButton.setText("Close");
         closeButton.setOnClickListener(new CloseClickListener(this));
-        this.i.addView(closeButton);
+        this.view.addView(closeButton);
     }
 
-    public static CloseHandler a(ho hoVar) {
-        return hoVar.closeHandler;
+    public CloseHandler getCloseHandler() {
+        return this.closeHandler;
     }
 }
