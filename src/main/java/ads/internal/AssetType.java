@@ -2,6 +2,7 @@ package ads.internal;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 import common.logging.LogHelper;
@@ -35,27 +36,27 @@ public enum AssetType {
         int i = TYPE_OTHER;
         // A URI without a path returns TYPE_OTHER before any extension lookup.
         if (TextUtils.isEmpty(Uri.parse(str).getPath())) {
-            LogHelper.log("No file path found for asset ", str, 5, TAG);
+            LogHelper.log("No file path found for asset ", str, Log.WARN, TAG);
             return i;
         }
         String obj = "";
         if (!TextUtils.isEmpty(str)) {
             // Strip the fragment, the query and the directories, then keep the extension
             obj = str;
-            int lastIndexOf = str.lastIndexOf(35);
+            int lastIndexOf = str.lastIndexOf('#');
             // The check is > 0, so a '#' or '?' at index 0 is not stripped.
             if (lastIndexOf > 0) {
                 obj = str.substring(0, lastIndexOf);
             }
-            lastIndexOf = obj.lastIndexOf(63);
+            lastIndexOf = obj.lastIndexOf('?');
             if (lastIndexOf > 0) {
                 obj = obj.substring(0, lastIndexOf);
             }
-            lastIndexOf = obj.lastIndexOf(47);
+            lastIndexOf = obj.lastIndexOf('/');
             if (lastIndexOf >= 0) {
                 obj = obj.substring(lastIndexOf + 1);
             }
-            String substring = (obj.isEmpty() || obj.lastIndexOf(46) < 0) ? "" : obj.substring(obj.lastIndexOf(46) + 1);
+            String substring = (obj.isEmpty() || obj.lastIndexOf('.') < 0) ? "" : obj.substring(obj.lastIndexOf('.') + 1);
             obj = substring;
         }
         if (obj != null) {
@@ -63,7 +64,7 @@ public enum AssetType {
         }
         // A missing or unmapped extension leaves TYPE_OTHER.
         if (TextUtils.isEmpty(mimeTypeFromExtension)) {
-            LogHelper.log("No mime type found for asset ", str, 5, TAG);
+            LogHelper.log("No mime type found for asset ", str, Log.WARN, TAG);
         } else if (mimeTypeFromExtension.startsWith("image")) {
             i = TYPE_IMAGE;
         } else if (mimeTypeFromExtension.startsWith("video")) {
@@ -71,7 +72,7 @@ public enum AssetType {
         } else if (mimeTypeFromExtension.startsWith("text")) {
             i = TYPE_TEXT;
         } else {
-            LogHelper.log("Unknown asset type for ", str, 5, TAG);
+            LogHelper.log("Unknown asset type for ", str, Log.WARN, TAG);
         }
         return i;
     }

@@ -14,9 +14,9 @@ public final class BackKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        // Only the back key's release is handled (key code 4, action 1); the press and all other
-        // keys fall through unconsumed.
-        if (keyEvent.getKeyCode() != 4 || keyEvent.getAction() != 1) {
+        // Only the back key's release is handled; the press and all other keys fall through
+        // unconsumed.
+        if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
         if (!(this.host.getCloseHandler() == null || !this.host.view.isShown())) {

@@ -1,5 +1,7 @@
 package ads.internal;
 
+import android.util.Log;
+
 public final class InProgressRemover extends Task {
     public final BlockManager owner;
     public final String blockId;
@@ -14,7 +16,7 @@ public final class InProgressRemover extends Task {
         // Each block id is expected to be removed exactly once. A missing id is logged, not
         // thrown.
         if (!this.owner.inProgressBlockIds.remove(this.blockId)) {
-            AdLog.log(6, this.owner.tag, "Internal error. Block with id = " + this.blockId + " was not in progress state");
+            AdLog.log(Log.ERROR, this.owner.tag, "Internal error. Block with id = " + this.blockId + " was not in progress state");
         }
     }
 }
