@@ -68,7 +68,7 @@ public final class AssetRecord {
                 int i = 0;
                 while (i < readShort) {
                     assetRecord.items.add(this.itemSerializer.readItem(input));
-                    i = (short) (i + 1);
+                    i++;
                 }
                 return assetRecord;
             }
@@ -84,9 +84,7 @@ public final class AssetRecord {
      * for the deserializer to fill.
      */
     public AssetRecord(String str) {
-        int i = nextId;
-        nextId = i + 1;
-        this.id = i;
+        this.id = nextId++;
         this.timestamp = TimeSource.now();
         this.name = str;
         this.items = new ArrayList<>();
@@ -107,7 +105,7 @@ public final class AssetRecord {
     @Override
     public final int hashCode() {
         // Consistent with equals: the hash mixes id, timestamp, name and items.
-        int hashCode = ((int) (((long) this.id) ^ this.timestamp)) ^ 17;
+        int hashCode = ((int) (this.id ^ this.timestamp)) ^ 17;
         if (this.name != null) {
             hashCode ^= this.name.hashCode();
         }

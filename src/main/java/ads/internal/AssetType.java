@@ -56,8 +56,7 @@ public enum AssetType {
             if (lastIndexOf >= 0) {
                 obj = obj.substring(lastIndexOf + 1);
             }
-            String substring = (obj.isEmpty() || obj.lastIndexOf('.') < 0) ? "" : obj.substring(obj.lastIndexOf('.') + 1);
-            obj = substring;
+            obj = (obj.isEmpty() || obj.lastIndexOf('.') < 0) ? "" : obj.substring(obj.lastIndexOf('.') + 1);
         }
         if (obj != null) {
             mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(obj);
