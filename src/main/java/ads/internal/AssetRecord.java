@@ -61,12 +61,12 @@ public final class AssetRecord {
                 AssetRecord assetRecord = new AssetRecord();
                 assetRecord.id = input.readInt();
                 assetRecord.timestamp = input.readLong();
-                String readUTF = input.readUTF();
-                assetRecord.name = readUTF.equals("") ? null : readUTF;
+                String name = input.readUTF();
+                assetRecord.name = name.equals("") ? null : name;
                 assetRecord.items = new ArrayList<>();
-                short readShort = input.readShort();
+                short count = input.readShort();
                 int i = 0;
-                while (i < readShort) {
+                while (i < count) {
                     assetRecord.items.add(this.itemSerializer.readItem(input));
                     i++;
                 }
@@ -83,10 +83,10 @@ public final class AssetRecord {
      * Each call takes a fresh id and stamps the current time. The no-arg constructor leaves fields
      * for the deserializer to fill.
      */
-    public AssetRecord(String str) {
+    public AssetRecord(String name) {
         this.id = nextId++;
         this.timestamp = TimeSource.now();
-        this.name = str;
+        this.name = name;
         this.items = new ArrayList<>();
     }
 

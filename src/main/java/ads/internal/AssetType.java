@@ -31,48 +31,48 @@ public enum AssetType {
         TAG = AssetType.class.getSimpleName();
     }
 
-    public static int getAssetType(String str) {
+    public static int getAssetType(String url) {
         String mimeTypeFromExtension = null;
-        int i = TYPE_OTHER;
+        int assetType = TYPE_OTHER;
         // A URI without a path returns TYPE_OTHER before any extension lookup.
-        if (TextUtils.isEmpty(Uri.parse(str).getPath())) {
-            LogHelper.log("No file path found for asset ", str, Log.WARN, TAG);
-            return i;
+        if (TextUtils.isEmpty(Uri.parse(url).getPath())) {
+            LogHelper.log("No file path found for asset ", url, Log.WARN, TAG);
+            return assetType;
         }
-        String obj = "";
-        if (!TextUtils.isEmpty(str)) {
+        String extension = "";
+        if (!TextUtils.isEmpty(url)) {
             // Strip the fragment, the query and the directories, then keep the extension
-            obj = str;
-            int lastIndexOf = str.lastIndexOf('#');
+            extension = url;
+            int lastIndexOf = url.lastIndexOf('#');
             // The check is > 0, so a '#' or '?' at index 0 is not stripped.
             if (lastIndexOf > 0) {
-                obj = str.substring(0, lastIndexOf);
+                extension = url.substring(0, lastIndexOf);
             }
-            lastIndexOf = obj.lastIndexOf('?');
+            lastIndexOf = extension.lastIndexOf('?');
             if (lastIndexOf > 0) {
-                obj = obj.substring(0, lastIndexOf);
+                extension = extension.substring(0, lastIndexOf);
             }
-            lastIndexOf = obj.lastIndexOf('/');
+            lastIndexOf = extension.lastIndexOf('/');
             if (lastIndexOf >= 0) {
-                obj = obj.substring(lastIndexOf + 1);
+                extension = extension.substring(lastIndexOf + 1);
             }
-            obj = (obj.isEmpty() || obj.lastIndexOf('.') < 0) ? "" : obj.substring(obj.lastIndexOf('.') + 1);
+            extension = (extension.isEmpty() || extension.lastIndexOf('.') < 0) ? "" : extension.substring(extension.lastIndexOf('.') + 1);
         }
-        if (obj != null) {
-            mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(obj);
+        if (extension != null) {
+            mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         }
         // A missing or unmapped extension leaves TYPE_OTHER.
         if (TextUtils.isEmpty(mimeTypeFromExtension)) {
-            LogHelper.log("No mime type found for asset ", str, Log.WARN, TAG);
+            LogHelper.log("No mime type found for asset ", url, Log.WARN, TAG);
         } else if (mimeTypeFromExtension.startsWith("image")) {
-            i = TYPE_IMAGE;
+            assetType = TYPE_IMAGE;
         } else if (mimeTypeFromExtension.startsWith("video")) {
-            i = TYPE_VIDEO;
+            assetType = TYPE_VIDEO;
         } else if (mimeTypeFromExtension.startsWith("text")) {
-            i = TYPE_TEXT;
+            assetType = TYPE_TEXT;
         } else {
-            LogHelper.log("Unknown asset type for ", str, Log.WARN, TAG);
+            LogHelper.log("Unknown asset type for ", url, Log.WARN, TAG);
         }
-        return i;
+        return assetType;
     }
 }

@@ -13,7 +13,7 @@ public final class BackKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Only the back key's release is handled; the press and all other keys fall through
         // unconsumed.
         if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {

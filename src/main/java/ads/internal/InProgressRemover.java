@@ -6,9 +6,9 @@ public final class InProgressRemover extends Task {
     public final BlockManager owner;
     public final String blockId;
 
-    public InProgressRemover(BlockManager blockManager, String str) {
-        this.owner = blockManager;
-        this.blockId = str;
+    public InProgressRemover(BlockManager owner, String blockId) {
+        this.owner = owner;
+        this.blockId = blockId;
     }
 
     @Override

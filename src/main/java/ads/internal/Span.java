@@ -10,8 +10,8 @@ public final class Span {
     public long timestamp;
     public long lastTimestamp;
 
-    public Span(String str, long j) {
-        this.name = str;
-        this.duration = j;
+    public Span(String name, long duration) {
+        this.name = name;
+        this.duration = duration;
     }
 }
